@@ -183,6 +183,7 @@ class MainActivity : AppCompatActivity() {
                 interstitialHelper.loadInterstitial(AdConstants.admoIntId)
                 interstitialHelper.showInterstitial()
             }
+        loadAds()
     }
     fun loadAds() {
         // Posted to the UI thread because loadNative changes views, so callers may use any thread.
