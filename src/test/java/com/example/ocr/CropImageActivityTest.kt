@@ -11,6 +11,7 @@ import com.example.ocr.Activities.CropImageActivity
 import com.theartofdev.edmodo.cropper.CropImageView
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -30,7 +31,9 @@ class CropImageActivityTest {
         fun scan(): Uri {
             activity.findViewById<View>(R.id.scanButton).performClick()
             idle()
-            return shadow.nextStartedActivity.getParcelableExtra("photoUri")!!
+            val next = shadow.nextStartedActivity
+            assertNull(shadow.nextStartedActivity)
+            return next.getParcelableExtra("photoUri")!!
         }
         assertEquals(photo, scan())
 
