@@ -5,8 +5,6 @@
  */
 package androidx.camera.core;
 
-import android.net.Uri;
-
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
@@ -41,7 +39,7 @@ public final class ImageCapture extends UseCase {
     ImageCaptureException result = error;
     executor.execute(() -> {
       if (result == null) {
-        callback.onImageSaved(new OutputFileResults(Uri.fromFile(options.file)));
+        callback.onImageSaved(new OutputFileResults());
       } else {
         callback.onError(result);
       }
@@ -75,14 +73,7 @@ public final class ImageCapture extends UseCase {
   }
 
   public static final class OutputFileResults {
-    private final Uri savedUri;
-
-    OutputFileResults(Uri savedUri) {
-      this.savedUri = savedUri;
-    }
-
-    public Uri getSavedUri() {
-      return savedUri;
+    OutputFileResults() {
     }
   }
 

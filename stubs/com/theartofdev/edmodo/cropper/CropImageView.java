@@ -64,11 +64,6 @@ public class CropImageView extends ImageView {
     invalidate();
   }
 
-  /** The crop window in the picture's pixels. */
-  public Rect getCropRect() {
-    return new Rect(cropRect);
-  }
-
   /** Moves the crop window, kept inside the picture, as the user's drag does. */
   public void setCropRect(Rect rect) {
     if (bitmap != null && cropRect.setIntersect(rect, new Rect(0, 0, bitmap.getWidth(), bitmap.getHeight()))) {
