@@ -10,6 +10,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.mlkit.vision.common.InputImage;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -18,7 +19,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
 /** Recognises text with Tesseract ("tesseract <file> stdout") off the main thread. */
-public class TextRecognizer {
+public class TextRecognizer implements Closeable {
   private static final Executor EXECUTOR = Executors.newSingleThreadExecutor();
 
   TextRecognizer() {
@@ -43,5 +44,10 @@ public class TextRecognizer {
         file.delete();
       }
     });
+  }
+
+  /** Holds nothing between calls: each Tesseract run ends with its task. */
+  @Override
+  public void close() {
   }
 }

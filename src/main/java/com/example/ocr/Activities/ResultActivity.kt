@@ -135,9 +135,13 @@ class ResultActivity : AppCompatActivity() {
                     binding.resultTextView.hint="Not Text Found"
 
                 }
+                .addOnCompleteListener { textRecognition.close() }
         } catch (e: IOException) {
             e.printStackTrace()
+            textRecognition.close()
             dismissProgressDialog() // Dismiss the dialog if the image can't be read
+            binding.progressBar.visibility=View.GONE
+            binding.resultTextView.hint="Not Text Found"
         }
     }
     @SuppressLint("SuspiciousIndentation")
