@@ -103,22 +103,22 @@ class ResultActivity : AppCompatActivity() {
         binding.inputImage.setImageURI(photoUri)
         binding.progressBar.visibility=View.VISIBLE
         binding.inputImage.visibility=View.VISIBLE
-        _extractTextFromUri(context= applicationContext,_uri = photoUri)
+        extractTextFromUri(context= applicationContext,uri = photoUri)
     }
     /**
      * Recognition is asynchronous, so this returns before any listener runs. A null context or uri
      * throws at the !! below, and that exception is not caught by the IOException handler.
      */
-    fun _extractTextFromUri(context: Context?, _uri: Uri?) {
+    fun extractTextFromUri(context: Context?, uri: Uri?) {
         val textRecognition = TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS)
 
         try {
             // Throws IOException when the uri can't be opened or decoded.
-            val inputImage: InputImage = InputImage.fromFilePath(context!!, _uri!!)
-            val result = textRecognition.process(inputImage)
+            val inputImage: InputImage = InputImage.fromFilePath(context!!, uri!!)
+            textRecognition.process(inputImage)
                 .addOnSuccessListener { text ->
                     dismissProgressDialog() // Dismiss the dialog when the task completes
-                    binding.resultTextView.setText("${text.text}")
+                    binding.resultTextView.setText(text.text)
                     binding.progressBar.visibility=View.GONE
                     // On success the image is hidden so the recognized text takes its place.
                     binding.inputImage.visibility=View.GONE
