@@ -66,7 +66,7 @@ class CropImageActivity : AppCompatActivity() {
                     }
 
                 })
-                interstitialHelper.loadInterstitial(AdConstants.admoIntId)
+                interstitialHelper.loadInterstitial(AdConstants.admobInterstitialId)
                 interstitialHelper.showInterstitial()
 
             }
@@ -101,7 +101,7 @@ class CropImageActivity : AppCompatActivity() {
                     }
 
                 })
-                interstitialHelper.loadInterstitial(AdConstants.admoIntId)
+                interstitialHelper.loadInterstitial(AdConstants.admobInterstitialId)
                 interstitialHelper.showInterstitial()
 
 

@@ -160,7 +160,7 @@ class MainActivity : AppCompatActivity() {
                             finish()
                         }
                     })
-                interstitialHelper.loadInterstitial(AdConstants.admoIntId)
+                interstitialHelper.loadInterstitial(AdConstants.admobInterstitialId)
                 interstitialHelper.showInterstitial()
             }
 
@@ -180,7 +180,7 @@ class MainActivity : AppCompatActivity() {
                             mGetContent.launch("image/*")
                         }
                     })
-                interstitialHelper.loadInterstitial(AdConstants.admoIntId)
+                interstitialHelper.loadInterstitial(AdConstants.admobInterstitialId)
                 interstitialHelper.showInterstitial()
             }
         loadAds()

@@ -56,7 +56,7 @@ class SplashActivity : AppCompatActivity() {
             })
 
             // The listener is set before loading, so the failure and close callbacks can reach it.
-            interstitialHelper.loadInterstitial(AdConstants.admoIntId)
+            interstitialHelper.loadInterstitial(AdConstants.admobInterstitialId)
             interstitialHelper.showInterstitial()
         }
     }
